@@ -1,0 +1,149 @@
+package com.mivarex.licdiary;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+public class Reminder extends Activity {
+    Context context;
+    ArrayList<UserBean> data_list;
+    private InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.reminder_list);
+        this.context = this;
+        loadAdmobAd();
+        ListView listView = (ListView) findViewById(R.id.listView);
+        this.data_list = Utility.readUserBeanData(this.context);
+        // Due dates are compared as strings, so the order follows their text, not the calendar. An
+        // entry with no due date counts as equal to every other entry.
+        Collections.sort(this.data_list, new Comparator<UserBean>() {
+            @Override
+            public int compare(UserBean p1, UserBean p2) {
+                if (p1.getPremiumDueDate() == null || p2.getPremiumDueDate() == null) {
+                    return 0;
+                }
+                return p1.getPremiumDueDate().compareTo(p2.getPremiumDueDate());
+            }
+        });
+        // This runs after sorting; removals keep the remaining entries in the sorted order.
+        updateDueDate(this.data_list);
+        ListViewAdapter adapter = new ListViewAdapter(this, this.data_list, 3);
+        listView.setAdapter(adapter);
+        setTitle("Reminder List");
+        listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                String message = Utility.getMessage(Reminder.this.context);
+                String mNo = Reminder.this.data_list.get(position).mobileNo;
+                // Placeholders are filled only when the message contains at least one of them;
+                // otherwise the stored text is sent unchanged.
+                String message2 = !message.contains("#CLIENTNAME#") && !message.contains("#DUEDATE#") && !message.contains("#POLICYNO#") ? message : message.replace("#CLIENTNAME#", Reminder.this.data_list.get(position).clientName).replace("#DUEDATE#", Reminder.this.data_list.get(position).premiumDueDate).replace("#POLICYNO#", Reminder.this.data_list.get(position).policyNo);
+                Intent i = new Intent();
+                i.setAction("android.intent.action.SEND");
+                i.putExtra("android.intent.extra.TEXT", message2);
+                i.setType("text/plain");
+                String useImgData = Utility.getData(Reminder.this.context, Utility.SPF_NAME, Utility.addSignImg_Key);
+                // The signature image switches the share type to image/jpeg, while the text stays
+                // in the extras.
+                if (useImgData.equalsIgnoreCase("true")) {
+                    Uri imgUri = Uri.parse(Utility.signImgPath);
+                    i.setType("image/jpeg");
+                    i.putExtra("android.intent.extra.STREAM", imgUri);
+                }
+                Reminder.this.startActivity(Intent.createChooser(i, "Send using.."));
+                // The mobile number goes on the clipboard so it can be pasted into the app picked
+                // in the chooser.
+                ClipboardManager clipboard = (ClipboardManager) Reminder.this.getSystemService("clipboard");
+                ClipData clip = ClipData.newPlainText("MobileNo", mNo);
+                clipboard.setPrimaryClip(clip);
+                // Returning true consumes the long press, so no item click follows it.
+                return true;
+            }
+        });
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // The selected entry reaches the details screen through a shared static field, not
+                // an intent extra.
+                Utility.tempUBData = Reminder.this.data_list.get(position);
+                try {
+                    Class<?> activity = Class.forName(Reminder.this.getApplicationContext().getPackageName() + ".AddClientDetails");
+                    Intent iact = new Intent(Reminder.this.getApplicationContext(), activity);
+                    iact.putExtra("ACTION", "VIEW");
+                    Reminder.this.startActivity(iact);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        // A duration of 1 is Toast.LENGTH_LONG.
+        Toast.makeText(this.context, getString(R.string.sendReminder), 1).show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        displayInterstitial();
+        finish();
+    }
+
+    public void displayInterstitial() {
+        // The interstitial is shown only once its load has finished; otherwise back simply closes
+        // the screen.
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
+        }
+    }
+
+    private void loadAdmobAd() {
+        AdView adView = (AdView) findViewById(R.id.AdmobLayout);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        this.interstitialAd.loadAd(adRequest);
+        this.interstitialAd.setAdListener(new AdListener() {
+        });
+    }
+
+    // Advances and saves due dates that are more than 31 days off, and drops entries
+    // whose due date or maturity date falls outside the 31-day window.
+    private void updateDueDate(ArrayList<UserBean> data_list) {
+        int total = data_list.size();
+        // Iterating from the end lets entries be removed without skipping the next index.
+        for (int i = total - 1; i >= 0; i--) {
+            int i2 = Integer.parseInt(Utility.getDateDiff(data_list.get(i).premiumDueDate));
+            if (i2 > 31) {
+                UserBean ubd = data_list.get(i);
+                ubd.setPremiumDueDate(Utility.getDueDate(ubd.getPremiumMode(), ubd.getPremiumDueDate()));
+                Utility.saveDataObject(this.context, ubd.getUserKey(), ubd);
+            }
+            int days = Integer.parseInt(Utility.getDateDiff(data_list.get(i).policyMaturityDate));
+            // i2 was taken before the due date was advanced, so this check uses the old
+            // difference.
+            if (i2 < -31 || days > 31) {
+                data_list.remove(i);
+            }
+        }
+    }
+}
