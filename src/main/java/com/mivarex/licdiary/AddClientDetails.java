@@ -244,11 +244,11 @@ public class AddClientDetails extends Activity {
         switch (id) {
             case DATE_DIALOG_ID:
                 // Expects three dash-separated numbers in day-month-year order. Fewer parts or
-                // non-numeric parts throw here.
+                // non-numeric parts throw here. DatePickerDialog counts months from 0.
                 String[] temp = Utility.getDate("MONTH", 0, "NULL").split("-");
 
                 day = Integer.parseInt(temp[0]);
-                month = Integer.parseInt(temp[1]);
+                month = Integer.parseInt(temp[1]) - 1;
                 year = Integer.parseInt(temp[2]);
 
                 return new DatePickerDialog(AddClientDetails.this,

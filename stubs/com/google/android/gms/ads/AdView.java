@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' banner view, which is an ad service and not rebuilt here:
+// a plain View that layouts can hold; loading an ad does nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
