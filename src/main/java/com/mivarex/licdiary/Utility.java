@@ -35,8 +35,9 @@ public class Utility {
 
     public static ArrayList<UserBean> readUserBeanData(Context context) {
         ArrayList<UserBean> list = new ArrayList<UserBean>();
+        Gson gson = new Gson();
         for (Object json : clientData(context).getAll().values()) {
-            list.add(new Gson().fromJson((String) json, UserBean.class));
+            list.add(gson.fromJson((String) json, UserBean.class));
         }
         return list;
     }

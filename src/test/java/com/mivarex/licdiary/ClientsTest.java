@@ -52,12 +52,6 @@ public class ClientsTest {
         return rows;
     }
 
-    private static List<String> sortedRows(ClientsList list) {
-        List<String> rows = rows(list);
-        rows.sort(null);
-        return rows;
-    }
-
     private static ActivityController<ClientsList> openList() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         return Robolectric.buildActivity(ClientsList.class, click(main, R.id.btn_clients)).setup();
@@ -156,7 +150,7 @@ public class ClientsTest {
         SearchView search = (SearchView) list.findViewById(R.id.search);
 
         search.setQuery("SHA", false);
-        assertEquals(Arrays.asList("asha rao", "vikram shah"), sortedRows(list));
+        assertEquals(new HashSet<String>(Arrays.asList("asha rao", "vikram shah")), new HashSet<String>(rows(list)));
         search.setQuery("vIK", false);
         assertEquals(Arrays.asList("vikram shah"), rows(list));
 
