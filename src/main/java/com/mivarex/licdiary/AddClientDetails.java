@@ -182,6 +182,10 @@ public class AddClientDetails extends Activity {
             // the premium mode and the start date.
             ub.setPremiumDueDate(Utility.getDueDate(ub.getPremiumMode(), ub.getPolicyStartDate()));
 
+            // An edited policy number is a new key, so the record under the old key goes.
+            if (getIntent().getStringExtra("ACTION").equals("EDIT")) {
+                Utility.removeData(context, Utility.tempUBData.getUserKey());
+            }
             Utility.saveDataObject(context, ub.getUserKey(), ub);
             // The ad is shown only if it has already loaded. The screen finishes either way.
             displayInterstitial();

@@ -162,8 +162,9 @@ public class ClientsList extends ListActivity implements SearchView.OnQueryTextL
         ArrayList<String> data_list = new ArrayList<String>();
         ArrayList<UserBean> tempArrayList = new ArrayList<UserBean>();
 
-        // Matching is a case-insensitive substring test on the current list, which may already be
-        // filtered. Removing characters therefore widens the results only once the query is empty.
+        // Matching is a case-insensitive substring test on all saved clients, so removing
+        // characters widens the results again.
+        this.ubArrayList = Utility.readUserBeanData(this.context);
         for (int i = 0; i < this.ubArrayList.size(); i++) {
             String sampleName = this.ubArrayList.get(i).getClientName().toLowerCase();
 

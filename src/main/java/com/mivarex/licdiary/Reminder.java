@@ -34,19 +34,20 @@ public class Reminder extends Activity {
         loadAdmobAd();
         ListView listView = (ListView) findViewById(R.id.listView);
         this.data_list = Utility.readUserBeanData(this.context);
-        // Due dates are compared as strings, so the order follows their text, not the calendar. An
-        // entry with no due date counts as equal to every other entry.
+        // Due dates are advanced first, so the list is sorted by the dates it shows.
+        updateDueDate(this.data_list);
+        // Due dates are compared as calendar days. Entries with no due date go last.
         Collections.sort(this.data_list, new Comparator<UserBean>() {
             @Override
             public int compare(UserBean p1, UserBean p2) {
                 if (p1.getPremiumDueDate() == null || p2.getPremiumDueDate() == null) {
-                    return 0;
+                    return Boolean.compare(p1.getPremiumDueDate() == null, p2.getPremiumDueDate() == null);
                 }
-                return p1.getPremiumDueDate().compareTo(p2.getPremiumDueDate());
+                // The earlier date is the one further in the past.
+                return Integer.compare(Integer.parseInt(Utility.getDateDiff(p2.getPremiumDueDate())),
+                        Integer.parseInt(Utility.getDateDiff(p1.getPremiumDueDate())));
             }
         });
-        // This runs after sorting; removals keep the remaining entries in the sorted order.
-        updateDueDate(this.data_list);
         ListViewAdapter adapter = new ListViewAdapter(this, this.data_list, 3);
         listView.setAdapter(adapter);
         setTitle("Reminder List");
@@ -137,10 +138,9 @@ public class Reminder extends Activity {
                 UserBean ubd = data_list.get(i);
                 ubd.setPremiumDueDate(Utility.getDueDate(ubd.getPremiumMode(), ubd.getPremiumDueDate()));
                 Utility.saveDataObject(this.context, ubd.getUserKey(), ubd);
+                i2 = Integer.parseInt(Utility.getDateDiff(ubd.getPremiumDueDate()));
             }
             int days = Integer.parseInt(Utility.getDateDiff(data_list.get(i).policyMaturityDate));
-            // i2 was taken before the due date was advanced, so this check uses the old
-            // difference.
             if (i2 < -31 || days > 31) {
                 data_list.remove(i);
             }

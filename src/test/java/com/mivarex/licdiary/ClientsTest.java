@@ -158,6 +158,8 @@ public class ClientsTest {
         assertEquals("EDIT", shadowOf(list).getNextStartedActivity().getStringExtra("ACTION"));
         assertEquals("P200", Utility.tempUBData.getPolicyNo());
 
+        search.setQuery("SHA", false);
+        assertEquals(2, rows(list).size());
         search.setQuery("", false);
         assertEquals(2, rows(list).size());
     }
@@ -176,8 +178,10 @@ public class ClientsTest {
         assertEquals(View.VISIBLE, edit.findViewById(R.id.deleteBtn).getVisibility());
 
         type(edit, R.id.mobileInput, "9800000009");
+        type(edit, R.id.policyNoInput, "P101");
         edit.findViewById(R.id.saveBtn).performClick();
         assertEquals("9800000009", onlyRecord().getMobileNo());
+        assertEquals("P101", onlyRecord().getUserKey());
         assertEquals("5-5-2027", onlyRecord().getPremiumDueDate());
 
         controller.pause().resume();

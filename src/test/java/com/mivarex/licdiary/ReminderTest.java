@@ -78,6 +78,19 @@ public class ReminderTest {
     }
 
     @Test
+    public void listFollowsTheCalendarNotTheText() {
+        // As text, "10-M-yyyy" comes before "9-M-yyyy".
+        int ninth = -25;
+        while (!daysFromToday(ninth, 0).startsWith("9-")) {
+            ninth++;
+        }
+        save("Tenth", "P10", "Yearly", daysFromToday(ninth + 1, 0), "");
+        save("Ninth", "P9", "Yearly", daysFromToday(ninth, 0), "");
+        ListViewAdapter adapter = (ListViewAdapter) listView(openReminder()).getAdapter();
+        assertEquals("Ninth", adapter.list.get(0).getClientName());
+    }
+
+    @Test
     public void longPressSharesTheFilledMessageAndCopiesTheMobileNo() {
         String due = daysFromToday(3, 0);
         save("Asha Rao", "P100", "Yearly", due, "");
