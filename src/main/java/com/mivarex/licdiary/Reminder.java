@@ -60,8 +60,8 @@ public class Reminder extends Activity {
                 // otherwise the stored text is sent unchanged.
                 String message2 = !message.contains("#CLIENTNAME#") && !message.contains("#DUEDATE#") && !message.contains("#POLICYNO#") ? message : message.replace("#CLIENTNAME#", Reminder.this.data_list.get(position).clientName).replace("#DUEDATE#", Reminder.this.data_list.get(position).premiumDueDate).replace("#POLICYNO#", Reminder.this.data_list.get(position).policyNo);
                 Intent i = new Intent();
-                i.setAction("android.intent.action.SEND");
-                i.putExtra("android.intent.extra.TEXT", message2);
+                i.setAction(Intent.ACTION_SEND);
+                i.putExtra(Intent.EXTRA_TEXT, message2);
                 i.setType("text/plain");
                 String useImgData = Utility.getData(Reminder.this.context, Utility.SPF_NAME, Utility.addSignImg_Key);
                 // The signature image switches the share type to image/jpeg, while the text stays
@@ -69,12 +69,12 @@ public class Reminder extends Activity {
                 if (useImgData.equalsIgnoreCase("true")) {
                     Uri imgUri = Uri.parse(Utility.signImgPath);
                     i.setType("image/jpeg");
-                    i.putExtra("android.intent.extra.STREAM", imgUri);
+                    i.putExtra(Intent.EXTRA_STREAM, imgUri);
                 }
                 Reminder.this.startActivity(Intent.createChooser(i, "Send using.."));
                 // The mobile number goes on the clipboard so it can be pasted into the app picked
                 // in the chooser.
-                ClipboardManager clipboard = (ClipboardManager) Reminder.this.getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) Reminder.this.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("MobileNo", mNo);
                 clipboard.setPrimaryClip(clip);
                 // Returning true consumes the long press, so no item click follows it.
@@ -97,8 +97,7 @@ public class Reminder extends Activity {
                 }
             }
         });
-        // A duration of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.context, getString(R.string.sendReminder), 1).show();
+        Toast.makeText(this.context, getString(R.string.sendReminder), Toast.LENGTH_LONG).show();
     }
 
     @Override
