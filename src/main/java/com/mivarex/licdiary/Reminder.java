@@ -55,27 +55,27 @@ public class Reminder extends Activity {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 String message = Utility.getMessage(Reminder.this.context);
-                String mNo = Reminder.this.data_list.get(position).mobileNo;
+                String mobileNo = Reminder.this.data_list.get(position).mobileNo;
                 // Placeholders are filled only when the message contains at least one of them;
                 // otherwise the stored text is sent unchanged.
-                String message2 = !message.contains("#CLIENTNAME#") && !message.contains("#DUEDATE#") && !message.contains("#POLICYNO#") ? message : message.replace("#CLIENTNAME#", Reminder.this.data_list.get(position).clientName).replace("#DUEDATE#", Reminder.this.data_list.get(position).premiumDueDate).replace("#POLICYNO#", Reminder.this.data_list.get(position).policyNo);
-                Intent i = new Intent();
-                i.setAction(Intent.ACTION_SEND);
-                i.putExtra(Intent.EXTRA_TEXT, message2);
-                i.setType("text/plain");
+                String reminderText = !message.contains("#CLIENTNAME#") && !message.contains("#DUEDATE#") && !message.contains("#POLICYNO#") ? message : message.replace("#CLIENTNAME#", Reminder.this.data_list.get(position).clientName).replace("#DUEDATE#", Reminder.this.data_list.get(position).premiumDueDate).replace("#POLICYNO#", Reminder.this.data_list.get(position).policyNo);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, reminderText);
+                shareIntent.setType("text/plain");
                 String useImgData = Utility.getData(Reminder.this.context, Utility.SPF_NAME, Utility.addSignImg_Key);
                 // The signature image switches the share type to image/jpeg, while the text stays
                 // in the extras.
                 if (useImgData.equalsIgnoreCase("true")) {
                     Uri imgUri = Uri.parse(Utility.signImgPath);
-                    i.setType("image/jpeg");
-                    i.putExtra(Intent.EXTRA_STREAM, imgUri);
+                    shareIntent.setType("image/jpeg");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, imgUri);
                 }
-                Reminder.this.startActivity(Intent.createChooser(i, "Send using.."));
+                Reminder.this.startActivity(Intent.createChooser(shareIntent, "Send using.."));
                 // The mobile number goes on the clipboard so it can be pasted into the app picked
                 // in the chooser.
                 ClipboardManager clipboard = (ClipboardManager) Reminder.this.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("MobileNo", mNo);
+                ClipData clip = ClipData.newPlainText("MobileNo", mobileNo);
                 clipboard.setPrimaryClip(clip);
                 // Returning true consumes the long press, so no item click follows it.
                 return true;
@@ -88,10 +88,10 @@ public class Reminder extends Activity {
                 // an intent extra.
                 Utility.tempUBData = Reminder.this.data_list.get(position);
                 try {
-                    Class<?> activity = Class.forName(Reminder.this.getApplicationContext().getPackageName() + ".AddClientDetails");
-                    Intent iact = new Intent(Reminder.this.getApplicationContext(), activity);
-                    iact.putExtra("ACTION", "VIEW");
-                    Reminder.this.startActivity(iact);
+                    Class<?> cls = Class.forName(Reminder.this.getApplicationContext().getPackageName() + ".AddClientDetails");
+                    Intent detailsIntent = new Intent(Reminder.this.getApplicationContext(), cls);
+                    detailsIntent.putExtra("ACTION", "VIEW");
+                    Reminder.this.startActivity(detailsIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -132,15 +132,15 @@ public class Reminder extends Activity {
         int total = data_list.size();
         // Iterating from the end lets entries be removed without skipping the next index.
         for (int i = total - 1; i >= 0; i--) {
-            int i2 = Integer.parseInt(Utility.getDateDiff(data_list.get(i).premiumDueDate));
-            if (i2 > 31) {
-                UserBean ubd = data_list.get(i);
-                ubd.setPremiumDueDate(Utility.getDueDate(ubd.getPremiumMode(), ubd.getPremiumDueDate()));
-                Utility.saveDataObject(this.context, ubd.getUserKey(), ubd);
-                i2 = Integer.parseInt(Utility.getDateDiff(ubd.getPremiumDueDate()));
+            int daysPastDue = Integer.parseInt(Utility.getDateDiff(data_list.get(i).premiumDueDate));
+            if (daysPastDue > 31) {
+                UserBean ub = data_list.get(i);
+                ub.setPremiumDueDate(Utility.getDueDate(ub.getPremiumMode(), ub.getPremiumDueDate()));
+                Utility.saveDataObject(this.context, ub.getUserKey(), ub);
+                daysPastDue = Integer.parseInt(Utility.getDateDiff(ub.getPremiumDueDate()));
             }
-            int days = Integer.parseInt(Utility.getDateDiff(data_list.get(i).policyMaturityDate));
-            if (i2 < -31 || days > 31) {
+            int daysPastMaturity = Integer.parseInt(Utility.getDateDiff(data_list.get(i).policyMaturityDate));
+            if (daysPastDue < -31 || daysPastMaturity > 31) {
                 data_list.remove(i);
             }
         }
