@@ -159,8 +159,6 @@ public class AddClientDetails extends Activity {
         ub.setSumAssured(et_sumAssured.getText() + "");
         ub.setPremiumMode(sp_premiumMode.getSelectedItem() + "");
         ub.setPremiumAmount(et_premiumAmt.getText() + "");
-        ub.setOccupation(et_occupation.getText() + "");
-        ub.setHeight(et_height.getText() + "");
 
         ub.setOccupation(et_occupation.getText() + "");
         ub.setHeight(et_height.getText() + "");

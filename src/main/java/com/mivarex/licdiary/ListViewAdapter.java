@@ -72,7 +72,7 @@ public class ListViewAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        UserBean ub = (UserBean) list.get(position);
+        UserBean ub = list.get(position);
 
         holder.txtName.setText(ub.getClientName());
 
