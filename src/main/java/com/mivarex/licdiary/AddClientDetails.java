@@ -296,7 +296,7 @@ public class AddClientDetails extends Activity {
         this.finish();
     }
 
-    /*for Admod*/
+    /*for admob*/
     public void displayInterstitial() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();

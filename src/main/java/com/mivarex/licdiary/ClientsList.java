@@ -219,7 +219,7 @@ public class ClientsList extends ListActivity implements SearchView.OnQueryTextL
     }
 
 
-    /*for Admod*/
+    /*for admob*/
     public void displayInterstitial() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
